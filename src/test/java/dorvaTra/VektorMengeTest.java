@@ -1,0 +1,34 @@
+package dorvaTra;
+
+import static dorvaTra.GenauigkeitTest.punkte;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class VektorMengeTest 
+{
+    @BeforeClass
+    public static void grenzwerte()
+        { Genauigkeit.setzeGrenzwerte(punkte(new double[] {0, 0, 0}, new double[] {10, 10, 10})); }
+    
+    static int rang(double[]... komponenten)
+    {
+        Vektor[] vektoren = new Vektor[komponenten.length];
+        for(int i = 0; i < komponenten.length; i++)
+            vektoren[i] = new Vektor(komponenten[i]);
+        return new VektorMenge(vektoren).numRang();
+    }
+    
+    @Test
+    public void rangEinerVektormenge()
+        { assertEquals(2, rang(new double[] {1, 2, 3}, new double[] {2, 4, 6}, new double[] {0, 1, 0})); }
+    
+    @Test
+    public void dimensionEinerPunktmenge()
+    {
+        assertEquals(1, new VektorMenge(punkte(new double[] {0, 0}, new double[] {1, 1}, new double[] {2, 2})).numRang());
+        assertEquals(3, new VektorMenge(punkte(new double[] {0, 0, 0}, new double[] {1, 0, 0},
+                new double[] {0, 1, 0}, new double[] {0, 0, 1})).numRang());
+    }
+}
