@@ -123,17 +123,19 @@ public class VektorMenge {
 		
 		double maximum;
 		int indexMaximum;
+		// Pivotzeile; rückt nur weiter, wenn Spalte i einen Pivot hatte:
+		int zeile = 0;
 		
 		for(int i = 0; i < groesterWert; i++) {
 			
 			//Suchen nach dem in Balancierungshinsicht günstigsten Wert:
-			indexMaximum = i;
+			indexMaximum = zeile;
 			
 			//Eine Nullzeile hat den Wert 0, damit jede andere Zeile vorgezogen werden kann:
 			maximum = (zeilenSummen[indexMaximum] == 0) ? 0.0
 					: Math.abs(dreiecksmatrix[indexMaximum][i]) / zeilenSummen[indexMaximum];
 			
-			for (int j = i + 1; j < groesterWert; j++) {
+			for (int j = zeile + 1; j < groesterWert; j++) {
 				
 				// Pivots are scaled by the original row sums, which are never updated after
 				// elimination. A zero row gives 0/0 = NaN here, so it is never chosen.
@@ -147,31 +149,30 @@ public class VektorMenge {
 			} //j
 			
 			//Nach Bedarf zeilenvertauschen:
-			if (i != indexMaximum) {
+			if (zeile != indexMaximum) {
 				
-				// Columns before i are already zero in both rows, so the swap starts at i.
 				for (int j = i; j < groesterWert; j++) {
 					
-					//Vertausche Element (i, j) mit (indexMaximum, j):
-					double h = dreiecksmatrix[i][j];
-					dreiecksmatrix[i][j] = dreiecksmatrix[indexMaximum][j];
+					//Vertausche Element (zeile, j) mit (indexMaximum, j):
+					double h = dreiecksmatrix[zeile][j];
+					dreiecksmatrix[zeile][j] = dreiecksmatrix[indexMaximum][j];
 					dreiecksmatrix[indexMaximum][j] = h;
 					
 				} // j
 				
 				//Auch für Zeilensummen:
-				double h = zeilenSummen[i];
-				zeilenSummen[i] = zeilenSummen[indexMaximum];
+				double h = zeilenSummen[zeile];
+				zeilenSummen[zeile] = zeilenSummen[indexMaximum];
 				zeilenSummen[indexMaximum] = h;
 				
 			} //if
 			
 			//Dreiecksform:
-			if (Math.abs(dreiecksmatrix[i][i]) > Genauigkeit.maxDiagonalFehler()) {
-				for(int j = i + 1; j < groesterWert; j++) {
+			if (Math.abs(dreiecksmatrix[zeile][i]) > Genauigkeit.maxDiagonalFehler()) {
+				for(int j = zeile + 1; j < groesterWert; j++) {
 					
 					//Element (j, i) wird zu Null gemacht, dazu dient das u:
-					double u = dreiecksmatrix[j][i] / dreiecksmatrix[i][i];
+					double u = dreiecksmatrix[j][i] / dreiecksmatrix[zeile][i];
 					// This is set exactly to zero rather than computed, so the row test in
 					// berechneNumRang sees a true zero.
 					dreiecksmatrix[j][i] = 0.0;
@@ -179,11 +180,12 @@ public class VektorMenge {
 					for (int k = i + 1; k < groesterWert; k++) {
 						
 						//Element (j, k) wird verändert:
-						dreiecksmatrix[j][k] -= u * dreiecksmatrix[i][k];
+						dreiecksmatrix[j][k] -= u * dreiecksmatrix[zeile][k];
 						
 					} //k
 					
 				} //j
+				zeile++;
 			} //if
 			
 		} //i

@@ -31,4 +31,14 @@ public class VektorMengeTest
         assertEquals(3, new VektorMenge(punkte(new double[] {0, 0, 0}, new double[] {1, 0, 0},
                 new double[] {0, 1, 0}, new double[] {0, 0, 1})).numRang());
     }
+    
+    // Column 0 holds no pivot: the later columns' pivots must still be eliminated.
+    @Test
+    public void spalteOhnePivot()
+    {
+        assertEquals(1, new VektorMenge(punkte(new double[] {0, 0}, new double[] {0, 1}, new double[] {0, 2})).numRang());
+        assertEquals(2, new VektorMenge(punkte(new double[] {0, 0, 0}, new double[] {0, 1, 0},
+                new double[] {0, 0, 1}, new double[] {0, 1, 1})).numRang());
+        assertEquals(1, rang(new double[] {0, 1}, new double[] {0, 2}));
+    }
 }
