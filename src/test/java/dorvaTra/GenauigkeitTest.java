@@ -3,7 +3,6 @@ package dorvaTra;
 import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import org.junit.Test;
 
 public class GenauigkeitTest 
