@@ -58,7 +58,7 @@ public class VektorMenge {
 		
 	} //Konstruktor für Arraylist mit Punkten
 	
-	//Rang = Anzahl der Zeilen der Dreiecksmatrix, die nicht überall Null sind:
+	//Rang = Anzahl der Zeilen der Dreiecksmatrix, die nicht überall (bis auf maxDiagonalFehler) Null sind:
 	private void berechneNumRang() {
 		
 		double[][] dreiecksmatrix = this.obereDreiecksmatrix();
@@ -73,7 +73,7 @@ public class VektorMenge {
 			
 			for (int j = 0; j < anzahlSpalten; j++) {
 				
-				if(dreiecksmatrix[i][j] != 0) {
+				if(Math.abs(dreiecksmatrix[i][j]) > Genauigkeit.maxDiagonalFehler()) {
 					zeileNullUeberall = false;
 				} //if
 				

@@ -30,6 +30,9 @@ public class VektorMengeTest
         assertEquals(1, new VektorMenge(punkte(new double[] {0, 0}, new double[] {1, 1}, new double[] {2, 2})).numRang());
         assertEquals(3, new VektorMenge(punkte(new double[] {0, 0, 0}, new double[] {1, 0, 0},
                 new double[] {0, 1, 0}, new double[] {0, 0, 1})).numRang());
+        // Elimination leaves a rounding residue far below maxDiagonalFehler, which is no rank.
+        assertEquals(1, new VektorMenge(punkte(new double[] {0, 0, 0}, new double[] {0.1, 0.2, 0.3},
+                new double[] {0.3, 0.6, 0.9})).numRang());
     }
     
     // Column 0 holds no pivot: the later columns' pivots must still be eliminated.
